@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's CubeListBuilder; not the real one.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public final class CubeListBuilder {
+    final List<ModelPart.Cube> cubes = new ArrayList<>();
+    private int texU;
+    private int texV;
+
+    public static CubeListBuilder create() {
+        return new CubeListBuilder();
+    }
+
+    public CubeListBuilder texOffs(int u, int v) {
+        this.texU = u;
+        this.texV = v;
+        return this;
+    }
+
+    public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
+        cubes.add(new ModelPart.Cube(texU, texV, x, y, z, width, height, depth));
+        return this;
+    }
+}

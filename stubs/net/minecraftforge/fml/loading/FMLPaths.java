@@ -1,0 +1,18 @@
+// Stand-in for Forge's FMLPaths; not the real one.
+package net.minecraftforge.fml.loading;
+
+import java.nio.file.Path;
+
+public enum FMLPaths {
+    CONFIGDIR;
+
+    private static Path gameDir;
+
+    public static void loadAbsolutePaths(Path rootPath) {
+        gameDir = rootPath;
+    }
+
+    public Path get() {
+        return gameDir.resolve("config");
+    }
+}
