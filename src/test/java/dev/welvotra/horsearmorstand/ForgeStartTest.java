@@ -1,0 +1,8 @@
+package dev.welvotra.horsearmorstand;
+
+class ForgeStartTest extends LoaderStartTest {
+    @Override
+    String loader() {
+        return "forge";
+    }
+}

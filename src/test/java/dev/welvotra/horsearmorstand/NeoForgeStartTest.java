@@ -1,0 +1,8 @@
+package dev.welvotra.horsearmorstand;
+
+class NeoForgeStartTest extends LoaderStartTest {
+    @Override
+    String loader() {
+        return "neoforge";
+    }
+}
