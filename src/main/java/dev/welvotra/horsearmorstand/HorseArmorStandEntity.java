@@ -53,8 +53,7 @@ public final class HorseArmorStandEntity extends Entity {
 
     @Override
     public InteractionResult interact(Player player, InteractionHand hand, Vec3 hitPoint) {
-        Level level = McCompat.getLevel(this);
-        if (level.isClientSide()) {
+        if (McCompat.getLevel(this).isClientSide()) {
             return McCompat.getInteractionSuccess(true);
         }
 

@@ -8,7 +8,6 @@ import lombok.experimental.UtilityClass;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
 @UtilityClass
 public class HorseArmorStandInteraction {
@@ -100,7 +99,6 @@ public class HorseArmorStandInteraction {
     }
 
     private static void playArmorSound(HorseArmorStandEntity stand) {
-        Level level = McCompat.getLevel(stand);
-        McCompat.playArmorSound(level, stand.getX(), stand.getY(), stand.getZ());
+        McCompat.playArmorSound(McCompat.getLevel(stand), stand.getX(), stand.getY(), stand.getZ());
     }
 }

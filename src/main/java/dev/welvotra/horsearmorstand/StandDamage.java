@@ -7,14 +7,12 @@ import lombok.experimental.UtilityClass;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
 @UtilityClass
 public class StandDamage {
 
     public static boolean respondToDamage(HorseArmorStandEntity stand, DamageSource source) {
-        Level level = McCompat.getLevel(stand);
-        if (level.isClientSide() || stand.isRemoved()) {
+        if (McCompat.getLevel(stand).isClientSide() || stand.isRemoved()) {
             return false;
         }
 
@@ -36,8 +34,7 @@ public class StandDamage {
     }
 
     private static void breakStand(HorseArmorStandEntity stand, boolean dropStandItem) {
-        Level level = McCompat.getLevel(stand);
-        McCompat.playBreakSound(level, stand.getX(), stand.getY(), stand.getZ());
+        McCompat.playBreakSound(McCompat.getLevel(stand), stand.getX(), stand.getY(), stand.getZ());
 
         if (dropStandItem) {
             McCompat.dropStack(stand, new ItemStack(HorseArmorStandContent.getStandItem()));
