@@ -50,7 +50,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import standin.Launcher;
 
-/** The world jobs, through the item and entity type that the Fabric start registered. */
+/** What a player does with a stand, through the item and entity type that the Fabric start registered. */
 class StandWorldTest {
     private static final String IRON = "1 minecraft:iron_horse_armor";
 
